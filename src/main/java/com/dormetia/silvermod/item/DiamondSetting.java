@@ -1,0 +1,47 @@
+package com.dormetia.silvermod.item;
+
+import net.minecraft.class_1802;
+import net.minecraft.class_1832;
+import net.minecraft.class_1856;
+import net.minecraft.class_1935;
+
+public class DiamondSetting implements class_1832{
+
+    @Override
+    public int method_8025() {
+        
+        return 1561;
+    }
+
+    @Override
+    public float method_8027() {
+
+        return 8.0f;
+    }
+
+    @Override
+    public float method_8028() {
+        
+        return 3.0f;
+    }
+
+    @Override
+    public int method_8024() {
+        
+        return 6;
+    }
+
+    @Override
+    public int method_8026() {
+        
+        return 10;
+    }
+
+    @Override
+    public class_1856 method_8023() {
+
+        return class_1856.method_8091(new class_1935[] {
+            class_1802.field_8477
+        });
+    }
+}

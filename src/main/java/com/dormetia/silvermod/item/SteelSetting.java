@@ -1,0 +1,44 @@
+package com.dormetia.silvermod.item;
+
+import com.dormetia.silvermod.Silvermod;
+
+import net.minecraft.class_1832;
+import net.minecraft.class_1856;
+import net.minecraft.class_1935;
+
+public class SteelSetting implements class_1832{
+
+    @Override
+    public int method_8025() {
+        return 300;
+    }
+
+    @Override
+    public float method_8027() {
+        return 6.0f;
+    }
+
+    @Override
+    public float method_8028() {
+        return 2.0f;
+    }
+
+    @Override
+    public int method_8024() {
+        return 3;
+    }
+
+    @Override
+    public int method_8026() {
+        return 14;
+    }
+
+    @Override
+    public class_1856 method_8023() {
+
+        return class_1856.method_8091(new class_1935[] {
+            Silvermod.STEEL_INGOT
+        });
+    }
+    
+}
