@@ -1,19 +1,19 @@
 package com.dormetia.alloywork;
 
-import com.dormetia.alloywork.block.AlloyingFurnaceBlock;
-import com.dormetia.alloywork.block.IndustrialSmelteryBlock;
-import com.dormetia.alloywork.block.IndustrialSmelteryEntity;
-import com.dormetia.alloywork.block.LogicFusion;
-import com.dormetia.alloywork.item.BronzeSetting;
-import com.dormetia.alloywork.item.CreateArmor;
-import com.dormetia.alloywork.item.CreatePick;
-import com.dormetia.alloywork.item.DiamondSetting;
-import com.dormetia.alloywork.item.FerrotitaniumArmorMaterial;
-import com.dormetia.alloywork.item.FerrotitaniumSetting;
-import com.dormetia.alloywork.item.InvarSetting;
-import com.dormetia.alloywork.item.SteelSetting;
-import com.dormetia.alloywork.screen.IndustrialSmelteryScreenHandler;
-import com.dormetia.alloywork.villager.CasterVillager;
+import com.dormetia.silvermod.block.AlloyingFurnaceBlock;
+import com.dormetia.silvermod.block.IndustrialSmelteryBlock;
+import com.dormetia.silvermod.block.IndustrialSmelteryEntity;
+import com.dormetia.silvermod.block.LogicFusion;
+import com.dormetia.silvermod.item.BronzeSetting;
+import com.dormetia.silvermod.item.CreateArmor;
+import com.dormetia.silvermod.item.CreatePick;
+import com.dormetia.silvermod.item.DiamondSetting;
+import com.dormetia.silvermod.item.FerrotitaniumArmorMaterial;
+import com.dormetia.silvermod.item.FerrotitaniumSetting;
+import com.dormetia.silvermod.item.InvarSetting;
+import com.dormetia.silvermod.item.SteelSetting;
+import com.dormetia.silvermod.screen.IndustrialSmelteryScreenHandler;
+import com.dormetia.silvermod.villager.CasterVillager;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
