@@ -1,5 +1,6 @@
 // The example: plays the host's part on the stand-in (stubs/). It loads the mod through fabric.mod.json as Fabric
-// would, creates the overworld, and prints what the mod registered.
+// would, creates the overworld, and prints what the mod registered;
+// then it works the Alloying Furnace.
 package example;
 
 import java.util.ArrayList;
@@ -7,13 +8,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.dormetia.silvermod.Silvermod;
+
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.ModLoader;
+import net.minecraft.class_1542;
 import net.minecraft.class_1761;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_2378;
+import net.minecraft.class_3222;
 import net.minecraft.class_5321;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
@@ -32,6 +41,27 @@ public class SilvermodExample {
             System.out.println("Tab " + tab.getKey() + ": " + entries(tab.getValue()).stream().map(class_1799::method_7909).toList());
         }
         System.out.println("Overworld ore features: " + overworld.features.keySet().stream().map(key -> key.getValue().toString()).toList());
+
+        System.out.println("Alloying Furnace over lava, iron ingot and coal, stirred 41 times: " + alloy(class_1802.field_8620, class_1802.field_8713));
+        System.out.println("Alloying Furnace over lava, iron ingot and copper ingot (no recipe), stirred 41 times: " + alloy(class_1802.field_8620, class_1802.field_27022));
+    }
+
+    // throw two items into a furnace over lava, stir it 41 times, and give what dropped above it
+    static List<class_1799> alloy(class_1792 first, class_1792 second) {
+        class_1937 world = new class_1937(class_1937.field_25179, false);
+        class_2338 furnace = new class_2338(0, 64, 0);
+        world.method_8501(furnace.method_10074(), class_2246.field_10164.method_9564());
+        world.method_8501(furnace, Silvermod.ALLOYING_FURNACE.method_9564());
+        for (class_1792 item : List.of(first, second)) {
+            world.method_8649(new class_1542(world, 0.5, 64.2, 0.5, new class_1799(item)));
+            world.tick();
+        }
+        class_3222 player = new class_3222(world);
+        for (int i = 0; i < 41; i++) {
+            player.interactBlock(furnace);
+        }
+        return world.getEntities().stream().filter(entity -> entity instanceof class_1542 && entity.getY() == 65)
+                .map(entity -> ((class_1542) entity).method_6983()).toList();
     }
 
     static List<class_1799> entries(class_5321<class_1761> tab) {
