@@ -1,6 +1,6 @@
 // The example: plays the host's part on the stand-in (stubs/). It loads the mod through fabric.mod.json as Fabric
 // would, creates the overworld, and prints what the mod registered;
-// then it works the Alloying Furnace.
+// then it works the Alloying Furnace and the Industrial Smeltery.
 package example;
 
 import java.util.ArrayList;
@@ -9,11 +9,16 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import com.dormetia.silvermod.Silvermod;
+import com.dormetia.silvermod.block.IndustrialSmelteryBlock;
+import com.dormetia.silvermod.block.IndustrialSmelteryEntity;
 
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.ModLoader;
 import net.minecraft.class_1542;
+import net.minecraft.class_1703;
+import net.minecraft.class_1747;
+import net.minecraft.class_1750;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -21,6 +26,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_3222;
 import net.minecraft.class_5321;
@@ -44,6 +50,46 @@ public class SilvermodExample {
 
         System.out.println("Alloying Furnace over lava, iron ingot and coal, stirred 41 times: " + alloy(class_1802.field_8620, class_1802.field_8713));
         System.out.println("Alloying Furnace over lava, iron ingot and copper ingot (no recipe), stirred 41 times: " + alloy(class_1802.field_8620, class_1802.field_27022));
+
+        class_1937 world = new class_1937(class_1937.field_25179, false);
+        class_2338 controller = new class_2338(0, 64, 0);
+        class_3222 player = buildSmeltery(world, controller, true);
+        player.interactBlock(controller);
+        class_1703 screen = player.field_7512;
+        System.out.println("Industrial Smeltery facing " + world.method_8320(controller).method_11654(IndustrialSmelteryBlock.FACING) + ", used: " + opened(screen));
+        screen.slots.get(0).insertStack(new class_1799(class_1802.field_8620));
+        screen.slots.get(1).insertStack(new class_1799(class_1802.field_8713));
+        screen.slots.get(2).insertStack(new class_1799(class_1802.field_8187));
+        for (int i = 0; i < 90; i++) {
+            world.tick();
+        }
+        System.out.println("After 90 ticks with iron ingot, coal and a lava bucket: output " + screen.slots.get(3).getStack()
+                + ", fuel left " + ((IndustrialSmelteryEntity) world.method_8321(controller)).fueltime);
+        class_1937 unfinished = new class_1937(class_1937.field_25179, false);
+        class_3222 builder = buildSmeltery(unfinished, controller, false);
+        builder.interactBlock(controller);
+        System.out.println("Industrial Smeltery with one brick missing, used: " + opened(builder.field_7512));
+    }
+
+    static String opened(class_1703 screen) {
+        return screen == null ? "no screen opens" : "opens " + screen.getClass().getSimpleName();
+    }
+
+    // a player facing north places the controller and builds the smeltery bricks around it and behind it, one left out if asked
+    public static class_3222 buildSmeltery(class_1937 world, class_2338 controller, boolean whole) {
+        class_3222 player = new class_3222(world);
+        ((class_1747) Silvermod.INDUSTRIAL_SMELTERY.method_8389()).place(new class_1750(player, controller));
+        for (int depth = 0; depth <= 2; depth++) {
+            for (int x = -1; x <= 1; x++) {
+                for (int y = -1; y <= 1; y++) {
+                    if ((depth != 0 || x != 0 || y != 0) && (whole || depth != 2 || x != 1 || y != 1)) {
+                        world.method_8501(controller.method_10079(class_2350.field_11043, depth).method_10079(class_2350.field_11034, x).method_10086(y),
+                                Silvermod.SMELTERY_BRICKS.method_9564());
+                    }
+                }
+            }
+        }
+        return player;
     }
 
     // throw two items into a furnace over lava, stir it 41 times, and give what dropped above it
