@@ -1,6 +1,6 @@
 // The example: plays the host's part on the stand-in (stubs/). It loads the mod through fabric.mod.json as Fabric
 // would, creates the overworld, and prints what the mod registered;
-// then it works the Alloying Furnace and the Industrial Smeltery.
+// then it works the Alloying Furnace and the Industrial Smeltery, sends players to the Nether and gives a villager its job.
 package example;
 
 import java.util.ArrayList;
@@ -16,6 +16,8 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.ModLoader;
 import net.minecraft.class_1542;
+import net.minecraft.VillagerEntity;
+import net.minecraft.class_1304;
 import net.minecraft.class_1703;
 import net.minecraft.class_1747;
 import net.minecraft.class_1750;
@@ -23,6 +25,7 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1914;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -32,6 +35,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_5321;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
 
 public class SilvermodExample {
     public static void main(String[] args) {
@@ -69,6 +73,29 @@ public class SilvermodExample {
         class_3222 builder = buildSmeltery(unfinished, controller, false);
         builder.interactBlock(controller);
         System.out.println("Industrial Smeltery with one brick missing, used: " + opened(builder.field_7512));
+
+        MinecraftServer server = new MinecraftServer();
+        class_3222 bare = new class_3222(server.getWorld(class_1937.field_25180));
+        class_3222 armoured = new class_3222(server.getWorld(class_1937.field_25180));
+        armoured.equipStack(class_1304.field_6169, new class_1799(Silvermod.FERROTITANIUM_HELMET));
+        armoured.equipStack(class_1304.field_6174, new class_1799(Silvermod.FERROTITANIUM_CHESTPLATE));
+        armoured.equipStack(class_1304.field_6172, new class_1799(Silvermod.FERROTITANIUM_LEGGINGS));
+        armoured.equipStack(class_1304.field_6166, new class_1799(Silvermod.FERROTITANIUM_BOOTS));
+        server.method_3760().onPlayerConnect(bare);
+        server.method_3760().onPlayerConnect(armoured);
+        for (int i = 0; i < 20; i++) {
+            server.tick();
+        }
+        System.out.println("Nether, 20 ticks, no armour: fire ticks " + bare.getFireTicks() + ", health " + bare.getHealth());
+        System.out.println("Nether, 20 ticks, full ferrotitanium set: fire ticks " + armoured.getFireTicks() + ", health " + armoured.getHealth());
+
+        world.method_8501(new class_2338(5, 64, 5), Silvermod.ALLOYING_FURNACE.method_9564());
+        VillagerEntity villager = new VillagerEntity(world);
+        villager.takeJobAt(new class_2338(5, 64, 5));
+        System.out.println("Villager at an Alloying Furnace becomes " + villager.getProfession().id() + ", level-1 offers:");
+        for (class_1914 offer : villager.getOffers()) {
+            System.out.println("  " + offer.buyItem() + " -> " + offer.sellItem());
+        }
     }
 
     static String opened(class_1703 screen) {
