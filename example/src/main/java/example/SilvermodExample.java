@@ -1,6 +1,7 @@
 // The example: plays the host's part on the stand-in (stubs/). It loads the mod through fabric.mod.json as Fabric
 // would, creates the overworld, and prints what the mod registered;
-// then it works the Alloying Furnace and the Industrial Smeltery, sends players to the Nether and gives a villager its job.
+// then it works the Alloying Furnace and the Industrial Smeltery, sends players to the Nether,
+// gives a villager its job, and on the client side draws the furnace and the smeltery's screen (one process plays both sides).
 package example;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import java.util.TreeMap;
 import com.dormetia.silvermod.Silvermod;
 import com.dormetia.silvermod.block.IndustrialSmelteryBlock;
 import com.dormetia.silvermod.block.IndustrialSmelteryEntity;
+import com.dormetia.silvermod.block.LogicFusion;
 
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -31,11 +33,20 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
+import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_332;
+import net.minecraft.class_3929;
+import net.minecraft.class_437;
+import net.minecraft.class_4587;
 import net.minecraft.class_5321;
+import net.minecraft.class_5616;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
+import net.minecraft.class_918;
 import net.minecraft.server.MinecraftServer;
+import org.joml.Vector3f;
 
 public class SilvermodExample {
     public static void main(String[] args) {
@@ -96,6 +107,48 @@ public class SilvermodExample {
         for (class_1914 offer : villager.getOffers()) {
             System.out.println("  " + offer.buyItem() + " -> " + offer.sellItem());
         }
+
+        class_1937 fusing = new class_1937(class_1937.field_25179, false);
+        fusing.method_8501(new class_2338(0, 63, 0), class_2246.field_10164.method_9564());
+        fusing.method_8501(new class_2338(0, 64, 0), Silvermod.ALLOYING_FURNACE.method_9564());
+        for (class_1792 item : List.of(class_1802.field_8620, class_1802.field_8713)) {
+            fusing.method_8649(new class_1542(fusing, 0.5, 64.2, 0.5, new class_1799(item)));
+            fusing.tick();
+        }
+        fusing.tick();
+        LogicFusion furnace = (LogicFusion) fusing.method_8321(new class_2338(0, 64, 0));
+        class_5616.createRenderer(Silvermod.ALLOYING_FURNACE_ENTITY).method_3569(furnace, 0f, new class_4587(), null, 240, 0);
+        System.out.println("One frame of the Alloying Furnace renderer with molten metal:");
+        for (class_918.Draw draw : class_310.method_1551().method_1480().draws) {
+            Vector3f at = draw.matrix().getTranslation(new Vector3f());
+            System.out.printf("  draw %s at (%.3f, %.3f, %.3f), light %d%n", draw.stack(), at.x, at.y, at.z, draw.light());
+        }
+        System.out.println("Industrial Smeltery screen in a 427x240 window, after 135 ticks with two iron ingots, two coal and a lava bucket:");
+        for (class_332.Texture texture : smelteryScreen(135)) {
+            System.out.println("  drawTexture " + texture);
+        }
+    }
+
+    // the player opens the smeltery, puts two iron ingots, two coal and a lava bucket in, the world ticks, and the
+    // client opens the screen on that handler and draws it once
+    public static List<class_332.Texture> smelteryScreen(int ticks) {
+        class_1937 world = new class_1937(class_1937.field_25179, false);
+        class_2338 controller = new class_2338(0, 64, 0);
+        class_3222 player = buildSmeltery(world, controller, true);
+        player.interactBlock(controller);
+        class_1703 handler = player.field_7512;
+        handler.slots.get(0).insertStack(new class_1799(class_1802.field_8620, 2));
+        handler.slots.get(1).insertStack(new class_1799(class_1802.field_8713, 2));
+        handler.slots.get(2).insertStack(new class_1799(class_1802.field_8187));
+        for (int i = 0; i < ticks; i++) {
+            world.tick();
+        }
+        class_437 screen = class_3929.open(handler, player.getInventory(), class_2561.method_43471("block.silvermod.industrial_smeltery"));
+        screen.field_22789 = 427;
+        screen.field_22790 = 240;
+        class_332 context = new class_332();
+        screen.method_25394(context, 0, 0, 0f);
+        return context.textures;
     }
 
     static String opened(class_1703 screen) {
