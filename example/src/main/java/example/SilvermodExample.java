@@ -30,6 +30,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1914;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
@@ -49,6 +50,8 @@ import net.minecraft.server.MinecraftServer;
 import org.joml.Vector3f;
 
 public class SilvermodExample {
+    public static final class_2338 FURNACE = new class_2338(0, 64, 0);
+
     public static void main(String[] args) {
         ModLoader.load(true);
         class_1937 overworld = new class_1937(class_1937.field_25179, false);
@@ -63,8 +66,12 @@ public class SilvermodExample {
         }
         System.out.println("Overworld ore features: " + overworld.features.keySet().stream().map(key -> key.getValue().toString()).toList());
 
-        System.out.println("Alloying Furnace over lava, iron ingot and coal, stirred 41 times: " + alloy(class_1802.field_8620, class_1802.field_8713));
-        System.out.println("Alloying Furnace over lava, iron ingot and copper ingot (no recipe), stirred 41 times: " + alloy(class_1802.field_8620, class_1802.field_27022));
+        class_1937 steel = furnaceWith(class_2246.field_10164, class_1802.field_8620, class_1802.field_8713);
+        stir(steel, 41);
+        System.out.println("Alloying Furnace over lava, iron ingot and coal, stirred 41 times: " + dropsAbove(steel));
+        class_1937 slag = furnaceWith(class_2246.field_10164, class_1802.field_8620, class_1802.field_27022);
+        stir(slag, 41);
+        System.out.println("Alloying Furnace over lava, iron ingot and copper ingot (no recipe), stirred 41 times: " + dropsAbove(slag));
 
         class_1937 world = new class_1937(class_1937.field_25179, false);
         class_2338 controller = new class_2338(0, 64, 0);
@@ -108,15 +115,9 @@ public class SilvermodExample {
             System.out.println("  " + offer.buyItem() + " -> " + offer.sellItem());
         }
 
-        class_1937 fusing = new class_1937(class_1937.field_25179, false);
-        fusing.method_8501(new class_2338(0, 63, 0), class_2246.field_10164.method_9564());
-        fusing.method_8501(new class_2338(0, 64, 0), Silvermod.ALLOYING_FURNACE.method_9564());
-        for (class_1792 item : List.of(class_1802.field_8620, class_1802.field_8713)) {
-            fusing.method_8649(new class_1542(fusing, 0.5, 64.2, 0.5, new class_1799(item)));
-            fusing.tick();
-        }
+        class_1937 fusing = furnaceWith(class_2246.field_10164, class_1802.field_8620, class_1802.field_8713);
         fusing.tick();
-        LogicFusion furnace = (LogicFusion) fusing.method_8321(new class_2338(0, 64, 0));
+        LogicFusion furnace = (LogicFusion) fusing.method_8321(FURNACE);
         class_5616.createRenderer(Silvermod.ALLOYING_FURNACE_ENTITY).method_3569(furnace, 0f, new class_4587(), null, 240, 0);
         System.out.println("One frame of the Alloying Furnace renderer with molten metal:");
         for (class_918.Draw draw : class_310.method_1551().method_1480().draws) {
@@ -172,21 +173,28 @@ public class SilvermodExample {
         return player;
     }
 
-    // throw two items into a furnace over lava, stir it 41 times, and give what dropped above it
-    static List<class_1799> alloy(class_1792 first, class_1792 second) {
+    // an Alloying Furnace over the given block, with each item thrown into it and a tick after each
+    public static class_1937 furnaceWith(class_2248 below, class_1792... items) {
         class_1937 world = new class_1937(class_1937.field_25179, false);
-        class_2338 furnace = new class_2338(0, 64, 0);
-        world.method_8501(furnace.method_10074(), class_2246.field_10164.method_9564());
-        world.method_8501(furnace, Silvermod.ALLOYING_FURNACE.method_9564());
-        for (class_1792 item : List.of(first, second)) {
+        world.method_8501(FURNACE.method_10074(), below.method_9564());
+        world.method_8501(FURNACE, Silvermod.ALLOYING_FURNACE.method_9564());
+        for (class_1792 item : items) {
             world.method_8649(new class_1542(world, 0.5, 64.2, 0.5, new class_1799(item)));
             world.tick();
         }
+        return world;
+    }
+
+    public static void stir(class_1937 world, int times) {
         class_3222 player = new class_3222(world);
-        for (int i = 0; i < 41; i++) {
-            player.interactBlock(furnace);
+        for (int i = 0; i < times; i++) {
+            player.interactBlock(FURNACE);
         }
-        return world.getEntities().stream().filter(entity -> entity instanceof class_1542 && entity.getY() == 65)
+    }
+
+    // the item entities lying above the furnace, where its result drops
+    public static List<class_1799> dropsAbove(class_1937 world) {
+        return world.getEntities().stream().filter(entity -> entity instanceof class_1542 && entity.getY() == FURNACE.method_10264() + 1)
                 .map(entity -> ((class_1542) entity).method_6983()).toList();
     }
 

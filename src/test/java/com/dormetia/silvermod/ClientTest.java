@@ -30,15 +30,10 @@ class ClientTest {
     }
 
     static List<class_918.Draw> renderFurnace(boolean molten) {
-        class_1937 world = AlloyingFurnaceTest.furnaceOver(class_2246.field_10164);
-        AlloyingFurnaceTest.toss(world, class_1802.field_8620);
-        if (molten) {
-            AlloyingFurnaceTest.toss(world, class_1802.field_8713);
-        }
+        class_1937 world = molten ? SilvermodExample.furnaceWith(class_2246.field_10164, class_1802.field_8620, class_1802.field_8713)
+                : SilvermodExample.furnaceWith(class_2246.field_10164, class_1802.field_8620);
         world.tick();
-        world.tick();
-        world.tick();
-        LogicFusion furnace = (LogicFusion) world.method_8321(AlloyingFurnaceTest.FURNACE);
+        LogicFusion furnace = (LogicFusion) world.method_8321(SilvermodExample.FURNACE);
         furnace.angle_stick = 90f;
         class_827<LogicFusion> renderer = class_5616.createRenderer(Silvermod.ALLOYING_FURNACE_ENTITY);
         assertTrue(renderer instanceof AlloyingFurnaceElementRender);

@@ -11,16 +11,8 @@ public class class_1738 extends class_1792 {
         this.type = type;
     }
 
-    public class_1741 getMaterial() {
-        return material;
-    }
-
     public int getMaxDamage() {
         return material.method_48402(type);
-    }
-
-    public int getProtection() {
-        return material.method_48403(type);
     }
 
     public boolean canRepair(class_1799 stack, class_1799 ingredient) {

@@ -9,10 +9,6 @@ public class class_1810 extends class_1792 {
         this.material = material;
     }
 
-    public class_1832 getMaterial() {
-        return material;
-    }
-
     public int getMaxDamage() {
         return material.method_8025();
     }
