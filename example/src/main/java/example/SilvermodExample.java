@@ -1,7 +1,7 @@
-// The example: plays the host's part on the stand-in (stubs/). It loads the mod through fabric.mod.json as Fabric
-// would, creates the overworld, and prints what the mod registered;
-// then it works the Alloying Furnace and the Industrial Smeltery, sends players to the Nether,
-// gives a villager its job, and on the client side draws the furnace and the smeltery's screen (one process plays both sides).
+// The example: plays the host's part on the stand-in (stubs/), one process for both server and client. It loads the mod
+// through fabric.mod.json as Fabric would and prints what it registered, then works the Alloying Furnace and the
+// Industrial Smeltery, sends players to the Nether, gives a villager its job, and draws the furnace and the smeltery's
+// screen. The tests use its helpers.
 package example;
 
 import java.util.ArrayList;
