@@ -7,7 +7,7 @@ public class class_1297 {
     private double x;
     private double y;
     private double z;
-    private class_2350 horizontalFacing = class_2350.field_11043;
+    private final class_2350 horizontalFacing = class_2350.field_11043;
     private int fireTicks;
     private boolean fireImmune;
     private boolean removed;
@@ -44,10 +44,6 @@ public class class_1297 {
 
     public class_2350 getHorizontalFacing() {
         return horizontalFacing;
-    }
-
-    public void setHorizontalFacing(class_2350 facing) {
-        this.horizontalFacing = facing;
     }
 
     public void method_5639(int seconds) {

@@ -34,7 +34,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new class_265(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
+        return new class_265();
     }
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {

@@ -35,10 +35,6 @@ public class class_2378<T> implements Iterable<T> {
         return byId.get(id);
     }
 
-    public class_5321<class_2378<T>> getKey() {
-        return key;
-    }
-
     @Override
     public Iterator<T> iterator() {
         return byId.values().iterator();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BooleanBiFunction (intermediary class_247).
+// Stand-in for Minecraft's BooleanBiFunction (intermediary class_247): a plain value that nothing here applies.
 package net.minecraft;
 
-public interface class_247 {
-    class_247 field_16886 = (a, b) -> a && !b;
-
-    boolean apply(boolean a, boolean b);
+public class class_247 {
+    public static final class_247 field_16886 = new class_247();
 }

@@ -3,10 +3,10 @@ package net.minecraft;
 
 public class class_259 {
     public static class_265 method_1077() {
-        return new class_265(0, 0, 0, 1, 1, 1);
+        return new class_265();
     }
 
     public static class_265 method_1072(class_265 first, class_265 second, class_247 function) {
-        return new class_265(first, second, function);
+        return new class_265();
     }
 }
