@@ -34,11 +34,9 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
-import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_332;
-import net.minecraft.class_3929;
 import net.minecraft.class_437;
 import net.minecraft.class_4587;
 import net.minecraft.class_5321;
@@ -130,12 +128,14 @@ public class SilvermodExample {
         }
     }
 
-    // the player opens the smeltery, puts two iron ingots, two coal and a lava bucket in, the world ticks, and the
-    // client opens the screen on that handler and draws it once
+    // the player, in the world, opens the smeltery, which opens the client's screen on the client's own handler, puts two
+    // iron ingots, two coal and a lava bucket in, the world ticks, the player sending the client what changed each
+    // tick, and the client draws its screen once
     public static List<class_332.Texture> smelteryScreen(int ticks) {
         class_1937 world = new class_1937(class_1937.field_25179, false);
         class_2338 controller = new class_2338(0, 64, 0);
         class_3222 player = buildSmeltery(world, controller, true);
+        world.method_8649(player);
         player.interactBlock(controller);
         class_1703 handler = player.field_7512;
         handler.slots.get(0).insertStack(new class_1799(class_1802.field_8620, 2));
@@ -144,7 +144,7 @@ public class SilvermodExample {
         for (int i = 0; i < ticks; i++) {
             world.tick();
         }
-        class_437 screen = class_3929.open(handler, player.getInventory(), class_2561.method_43471("block.silvermod.industrial_smeltery"));
+        class_437 screen = class_310.method_1551().currentScreen;
         screen.field_22789 = 427;
         screen.field_22790 = 240;
         class_332 context = new class_332();

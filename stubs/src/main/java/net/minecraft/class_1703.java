@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler (intermediary class_1703): a screen's slots and properties.
+// Stand-in for Minecraft's ScreenHandler (intermediary class_1703): a screen's slots and properties, sent to the client's handler.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ public abstract class class_1703 {
     public final List<class_1735> slots = new ArrayList<>();
     private final List<class_3913> properties = new ArrayList<>();
     private final class_3917<?> type;
+    private class_1703 clientHandler;
 
     protected class_1703(class_3917<?> type, int syncId) {
         this.type = type;
@@ -30,6 +31,27 @@ public abstract class class_1703 {
 
     protected void method_17360(class_3913 delegate) {
         properties.add(delegate);
+    }
+
+    // The game's updateSyncHandler: from now on this handler's content goes to the client's handler, first all of it.
+    public void updateSyncHandler(class_1703 clientHandler) {
+        this.clientHandler = clientHandler;
+        sendContentUpdates();
+    }
+
+    // What the game sends in packets and the client sets: each slot's stack and each property's value.
+    public void sendContentUpdates() {
+        if (clientHandler == null) {
+            return;
+        }
+        for (int i = 0; i < slots.size(); i++) {
+            clientHandler.slots.get(i).setStack(slots.get(i).getStack().copy());
+        }
+        for (int i = 0; i < properties.size(); i++) {
+            for (int index = 0; index < properties.get(i).method_17389(); index++) {
+                clientHandler.properties.get(i).method_17391(index, properties.get(i).method_17390(index));
+            }
+        }
     }
 
     public abstract boolean method_7597(class_1657 player);

@@ -22,6 +22,10 @@ public class class_1735 {
         return inventory.method_5438(index);
     }
 
+    public void setStack(class_1799 stack) {
+        inventory.method_5447(index, stack);
+    }
+
     // As a player's click puts a stack in: asks canInsert and the max count; returns what is left.
     public class_1799 insertStack(class_1799 stack) {
         class_1799 present = getStack();
