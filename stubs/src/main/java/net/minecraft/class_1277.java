@@ -25,7 +25,7 @@ public class class_1277 implements class_1263 {
 
     @Override
     public class_1799 method_5434(int slot, int amount) {
-        return stacks.get(slot).split(amount);
+        return stacks.get(slot).method_7971(amount);
     }
 
     @Override

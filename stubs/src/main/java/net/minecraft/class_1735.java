@@ -34,7 +34,7 @@ public class class_1735 {
         }
         int moved = Math.min(stack.method_7947(), method_7675() - present.method_7947());
         if (moved > 0 && present.method_7960()) {
-            inventory.method_5447(index, stack.split(moved));
+            inventory.method_5447(index, stack.method_7971(moved));
         } else if (moved > 0) {
             present.increment(moved);
             stack.method_7934(moved);

@@ -43,7 +43,7 @@ public final class class_1799 {
         this.count = count;
     }
 
-    public class_1799 split(int amount) {
+    public class_1799 method_7971(int amount) {
         int taken = Math.min(amount, method_7947());
         class_1799 part = new class_1799(item, taken);
         method_7934(taken);

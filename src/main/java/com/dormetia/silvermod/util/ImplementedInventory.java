@@ -38,8 +38,7 @@ public interface ImplementedInventory extends class_1263 {
         if (count <= 0) {
             return class_1799.field_8037;
         }
-        class_1799 removed = new class_1799(stack.method_7909(), count);
-        stack.method_7934(count);
+        class_1799 removed = stack.method_7971(count);
         method_5431();
         return removed;
     }
