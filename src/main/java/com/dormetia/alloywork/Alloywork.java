@@ -56,7 +56,7 @@ public class Alloywork implements ModInitializer {
     public static final class_1792 FERROTITANIUM_LEGGINGS = new CreateArmor(new FerrotitaniumArmorMaterial(), class_1738.class_8051.field_41936, new FabricItemSettings());
     public static final class_1792 FERROTITANIUM_BOOTS = new CreateArmor(new FerrotitaniumArmorMaterial(), class_1738.class_8051.field_41937, new FabricItemSettings());
 
-    public static final class_1535 INDUSTRIAL_FORGE_PAITING = new class_1535(32, 32);
+    public static final class_1535 INDUSTRIAL_FORGE_PAINTING = new class_1535(32, 32);
 
     // tool
     public static final class_1792 FERROTITANIUM_PICKAXE = new CreatePick(new FerrotitaniumSetting(), 1, -2.8f, new class_1792.class_1793());
@@ -128,7 +128,7 @@ public class Alloywork implements ModInitializer {
 	public void onInitialize() {
 
         // paiting
-        class_2378.method_10230(class_7923.field_41182, new class_2960("alloywork", "industrial_forge_paiting"), INDUSTRIAL_FORGE_PAITING);
+        class_2378.method_10230(class_7923.field_41182, new class_2960("alloywork", "industrial_forge_paiting"), INDUSTRIAL_FORGE_PAINTING);
 
         // armor
         class_2378.method_10230(class_7923.field_41178,  new class_2960("alloywork", "ferrotitanium_helmet"),     FERROTITANIUM_HELMET);
@@ -296,13 +296,13 @@ public class Alloywork implements ModInitializer {
         final class_5321<class_6796> SILVER_ORE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245, new class_2960("alloywork", "silver_ore_placed"));
         final class_5321<class_6796> TIN_ORE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245, new class_2960("alloywork", "tin_ore_placed"));
         final class_5321<class_6796> NICKEL_ORE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245, new class_2960("alloywork", "nickel_ore_placed"));
-        final class_5321<class_6796> DEEPSLATE_TITAN_ROM_ORE_KEY = class_5321.method_29179(class_7924.field_41245, new class_2960("alloywork", "deepslate_titan_ore_placed"));
+        final class_5321<class_6796> DEEPSLATE_TITAN_ORE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245, new class_2960("alloywork", "deepslate_titan_ore_placed"));
 
 
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, SILVER_ORE_PLACED_KEY);
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, TIN_ORE_PLACED_KEY);
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, NICKEL_ORE_PLACED_KEY);
-        BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, DEEPSLATE_TITAN_ROM_ORE_KEY);
+        BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, DEEPSLATE_TITAN_ORE_PLACED_KEY);
 
         ServerTickEvents.START_SERVER_TICK.register(new ServerTickEvents.StartTick() {
             @Override

@@ -62,7 +62,7 @@ public class Silvermod implements ModInitializer {
     public static final class_1792 FERROTITANIUM_CHESTPLATE = new CreateArmor(new FerrotitaniumArmorMaterial(), class_1738.class_8051.field_41935, new FabricItemSettings());
     public static final class_1792 FERROTITANIUM_LEGGINGS = new CreateArmor(new FerrotitaniumArmorMaterial(), class_1738.class_8051.field_41936, new FabricItemSettings());
     public static final class_1792 FERROTITANIUM_BOOTS = new CreateArmor(new FerrotitaniumArmorMaterial(), class_1738.class_8051.field_41937, new FabricItemSettings());
-    public static final class_1535 INDUSTRIAL_FORGE_PAITING = new class_1535(32, 32);
+    public static final class_1535 INDUSTRIAL_FORGE_PAINTING = new class_1535(32, 32);
 
     // Tools
     public static final class_1792 FERROTITANIUM_PICKAXE = new CreatePick(new FerrotitaniumSetting(), 1, -2.8f, new class_1792.class_1793());
@@ -147,7 +147,7 @@ public class Silvermod implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        class_2378.method_10230(class_7923.field_41182, new class_2960("silvermod", "industrial_forge_paiting"), INDUSTRIAL_FORGE_PAITING);
+        class_2378.method_10230(class_7923.field_41182, new class_2960("silvermod", "industrial_forge_paiting"), INDUSTRIAL_FORGE_PAINTING);
 
         //Armor
         //FeroTitanium

@@ -52,8 +52,8 @@ public class AlloyingFurnaceBlock extends class_2237 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         if(type == Silvermod.ALLOYING_FURNACE_ENTITY) {
-            return (world1, pos1, state1, myblock) -> {
-                if (myblock instanceof LogicFusion fusion) {
+            return (world1, pos1, state1, blockEntity) -> {
+                if (blockEntity instanceof LogicFusion fusion) {
                     LogicFusion.UpStick(world1, pos1, state1, fusion);
                     LogicFusion.VisibleMetal(world1, pos1, state1, fusion);
                     LogicFusion.AnimationMetal(world1, pos1, state1, fusion);
@@ -103,9 +103,9 @@ public class AlloyingFurnaceBlock extends class_2237 {
     @Nullable
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 posblock,class_1657 player, class_1268 hand, class_3965 hit) {
         if(!world.field_9236) {
-            class_2586 PosAlloyFurnance = world.method_8321(posblock);
-            if (PosAlloyFurnance instanceof LogicFusion action) {
-                action.AlloyResult(world, posblock,state);
+            class_2586 blockEntity = world.method_8321(posblock);
+            if (blockEntity instanceof LogicFusion fusion) {
+                fusion.AlloyResult(world, posblock,state);
             }
         }
         return class_1269.field_5812;

@@ -67,8 +67,8 @@ public class IndustrialSmelteryBlock extends class_2237 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         if(type == Silvermod.INDUSTRIAL_SMELTERY_ENTITY) {
-            return (world1, pos1, state1, myblock) -> {
-                if(myblock instanceof IndustrialSmelteryEntity smeltery && !world.field_9236 && smeltery.checkstructure){
+            return (world1, pos1, state1, blockEntity) -> {
+                if(blockEntity instanceof IndustrialSmelteryEntity smeltery && !world.field_9236 && smeltery.checkstructure){
                     smeltery.Refill(world1,pos1,state1, smeltery);
                     smeltery.Remelting(world1,pos1,state1, smeltery);
                 }
@@ -82,10 +82,10 @@ public class IndustrialSmelteryBlock extends class_2237 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 posblock,
                               class_1657 player, class_1268 hand, class_3965 hit) {
         if(!world.field_9236) {
-            class_2586 PosIndustrialSmeltery = world.method_8321(posblock);
-            if (PosIndustrialSmeltery instanceof IndustrialSmelteryEntity action) {
-                action.CheckStrucrure(posblock, state, world);
-                action.OpenScreen(posblock,player,world,PosIndustrialSmeltery);
+            class_2586 blockEntity = world.method_8321(posblock);
+            if (blockEntity instanceof IndustrialSmelteryEntity smeltery) {
+                smeltery.CheckStructure(posblock, state, world);
+                smeltery.OpenScreen(posblock,player,world,blockEntity);
             }
         }
         return class_1269.field_5812;

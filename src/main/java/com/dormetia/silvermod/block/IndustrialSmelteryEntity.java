@@ -37,7 +37,7 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
     protected final class_3913 propertyDelegate;
     public int progress = 0;
     public int fueltime = 0;
-    public int maxcountfuil = 3;
+    public int maxcountfuel = 3;
     public int maxProgress = 0;
     public boolean checkstructure = true;
     public List<List<class_1792>> industrial_smeltery_recipes=List.of(List.of(class_1802.field_8620, class_1802.field_8713, Silvermod.STEEL_INGOT),
@@ -83,7 +83,7 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
                 case 0: return IndustrialSmelteryEntity.this.progress;
                 case 1: return IndustrialSmelteryEntity.this.maxProgress;
                 case 2: return IndustrialSmelteryEntity.this.fueltime;
-                case 3: return IndustrialSmelteryEntity.this.maxcountfuil;
+                case 3: return IndustrialSmelteryEntity.this.maxcountfuel;
               }
               return 0;
             }
@@ -92,7 +92,7 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
                     case 0: IndustrialSmelteryEntity.this.progress = value; break;
                     case 1: IndustrialSmelteryEntity.this.maxProgress = value; break;
                     case 2: IndustrialSmelteryEntity.this.fueltime = value; break;
-                    case 3: IndustrialSmelteryEntity.this.maxcountfuil = value; break;
+                    case 3: IndustrialSmelteryEntity.this.maxcountfuel = value; break;
                 }
             }
             public int method_17389(){
@@ -129,7 +129,7 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
     }
 
     // Every block of the 3x3x3 cube behind the controller must be smeltery bricks
-    public boolean CheckStrucrure(class_2338 pos, class_2680 state, class_1937 world){
+    public boolean CheckStructure(class_2338 pos, class_2680 state, class_1937 world){
         class_2680 stateblock = this.method_11010();
         class_2350 facing = stateblock.method_11654(class_2741.field_12481);
         class_2350 behindDirection = facing.method_10153();
@@ -151,16 +151,16 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
         checkstructure = true;
         return checkstructure;
     }
-    public void OpenScreen(class_2338 pos, class_1657 player, class_1937 world, class_2586 PosIndustrialSmeltery){
+    public void OpenScreen(class_2338 pos, class_1657 player, class_1937 world, class_2586 blockEntity){
         if(checkstructure){
-            player.method_17355((class_3908) PosIndustrialSmeltery);
+            player.method_17355((class_3908) blockEntity);
         }
     }
     public void Refill(class_1937 world, class_2338 pos, class_2680 state, IndustrialSmelteryEntity entity){
         class_1799 stack2 = this.method_5438(2);
         class_1792 item2 = stack2.method_7909();
         if(item2 == class_1802.field_8187) {
-            fueltime = maxcountfuil;
+            fueltime = maxcountfuel;
             industrial_smeltery_inventory.set(2,new class_1799(class_1802.field_8550, 1));
         }
         entity.method_5431();

@@ -11,8 +11,8 @@ public class IndustrialSmelteryScreen extends class_465<IndustrialSmelteryScreen
     private static final class_2960 texture_screen =
         new class_2960("silvermod", "textures/gui/industrial_smeltery.png");
 
-    public IndustrialSmelteryScreen(IndustrialSmelteryScreenHandler inventary, class_1661 playerinv, class_2561 text){
-        super(inventary, playerinv, text);
+    public IndustrialSmelteryScreen(IndustrialSmelteryScreenHandler handler, class_1661 playerinv, class_2561 text){
+        super(handler, playerinv, text);
     }
 
     @Override

@@ -15,22 +15,22 @@ import net.minecraft.class_3919;
 
 public class IndustrialSmelteryScreenHandler extends class_1703 {
 
-    private final class_1263 inventary_smeltery;
-    private final class_3913 progress;
+    private final class_1263 inventory_smeltery;
+    private final class_3913 propertyDelegate;
 
     public IndustrialSmelteryScreenHandler(int syncId, class_1661 playerinv, class_1263 inventorysmeltery,
-            class_3913 progress) {
+            class_3913 propertyDelegate) {
 
         super(Silvermod.INDUSTRIAL_SMELTERY_HANDLER, syncId);
 
-        this.inventary_smeltery = inventorysmeltery;
-        this.progress = progress;
+        this.inventory_smeltery = inventorysmeltery;
+        this.propertyDelegate = propertyDelegate;
         method_17359(inventorysmeltery, 4);
 
         // Avisar al inventario de que el jugador lo abre
         inventorysmeltery.method_5435(playerinv.field_7546);
 
-        method_17360(progress);
+        method_17360(propertyDelegate);
 
         // ① Slot de INPUT (lado izquierdo)
         this.method_7621(new class_1735(inventorysmeltery, 0, 36, 20));
@@ -79,8 +79,8 @@ public class IndustrialSmelteryScreenHandler extends class_1703 {
 
     public int getScaledProgress() {
         // Progreso y máximo desde el ArrayPropertyDelegate
-        int progress    = this.progress.method_17390(0);
-        int maxProgress = this.progress.method_17390(1);
+        int progress    = this.propertyDelegate.method_17390(0);
+        int maxProgress = this.propertyDelegate.method_17390(1);
 
         // Longitud máxima de la flecha en píxeles
         int arrowPixelWidth = 24;
@@ -96,22 +96,22 @@ public class IndustrialSmelteryScreenHandler extends class_1703 {
 
     public int getScaledFuel() {
 
-        int fueltime = this.progress.method_17390(2);
-        int maxcountfuil = this.progress.method_17390(3);
+        int fueltime = this.propertyDelegate.method_17390(2);
+        int maxcountfuel = this.propertyDelegate.method_17390(3);
 
         int firePixelWidth = 14;
 
-        if (fueltime == 0 || maxcountfuil == 0) {
+        if (fueltime == 0 || maxcountfuel == 0) {
             return 0;
         }
 
-        return fueltime * firePixelWidth / maxcountfuil;
+        return fueltime * firePixelWidth / maxcountfuel;
     }
 
     @Override
     public boolean method_7597(class_1657 player) {
 
-        return this.inventary_smeltery.method_5443(player);
+        return this.inventory_smeltery.method_5443(player);
     }
 
     @Override
