@@ -59,7 +59,6 @@ public class AlloyingFurnaceBlock extends class_2237 {
                     LogicFusion.AnimationMetal(world1, pos1, state1, fusion);
                     if (!world.field_9236) {
                         if (fusion.CheckBlock(world1,pos1,state1)) {
-                            LogicFusion.getInputItemEntities(world1, pos1);
                             fusion.CheckItem(world1, pos1, state1);
                         }
                     }

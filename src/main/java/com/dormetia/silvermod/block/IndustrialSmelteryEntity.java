@@ -130,10 +130,8 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
 
     // Every block of the 3x3x3 cube behind the controller must be smeltery bricks
     public boolean CheckStructure(class_2338 pos, class_2680 state, class_1937 world){
-        class_2680 stateblock = this.method_11010();
-        class_2350 facing = stateblock.method_11654(class_2741.field_12481);
+        class_2350 facing = this.method_11010().method_11654(class_2741.field_12481);
         class_2350 behindDirection = facing.method_10153();
-        pos.method_10093(behindDirection);
         class_2350 rightDir = behindDirection.method_10170();
         for (int depth = 0; depth <=2 ; depth++) {
             for (int width = -1; width <=1 ; width++) {
@@ -157,9 +155,7 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
         }
     }
     public void Refill(class_1937 world, class_2338 pos, class_2680 state, IndustrialSmelteryEntity entity){
-        class_1799 stack2 = this.method_5438(2);
-        class_1792 item2 = stack2.method_7909();
-        if(item2 == class_1802.field_8187) {
+        if(this.method_5438(2).method_7909() == class_1802.field_8187) {
             fueltime = maxcountfuel;
             industrial_smeltery_inventory.set(2,new class_1799(class_1802.field_8550, 1));
         }
@@ -171,10 +167,8 @@ public class IndustrialSmelteryEntity extends class_2586 implements ImplementedI
     public void Remelting(class_1937 world, class_2338 pos, class_2680 state, IndustrialSmelteryEntity entity){
         class_1799 stack0 = this.method_5438(0);
         class_1792 item0 = stack0.method_7909();
-        stack0.method_7947();
         class_1799 stack1 = this.method_5438(1);
         class_1792 item1 = stack1.method_7909();
-        stack1.method_7947();
         class_1799 stack3 = this.method_5438(3);
         class_1792 item3 = stack3.method_7909();
         int count3 = stack3.method_7947();

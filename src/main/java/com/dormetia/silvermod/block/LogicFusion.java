@@ -51,7 +51,7 @@ public class LogicFusion extends class_2586{
     //this need to be override to sync on the client side
     @Nullable
     public class_2596<class_2602> method_38235() {
-        return (class_2596<class_2602>) class_2622.method_38585(this);
+        return class_2622.method_38585(this);
     }
 
     @Override
@@ -113,10 +113,7 @@ public class LogicFusion extends class_2586{
 
     //Reveal the Block down
     public class_2248 BlockDown(class_1937 world, class_2338 pos, class_2680 state){
-        class_2338 PosDown = pos.method_10074();
-        class_2680 StateBlock = world.method_8320(PosDown);
-        class_2248 WhatTheBlock = StateBlock.method_26204();
-        return WhatTheBlock;
+        return world.method_8320(pos.method_10074()).method_26204();
     }
 
     //the time/progress to make fusion of metal
@@ -170,9 +167,7 @@ public class LogicFusion extends class_2586{
     //Localize zone to loot items
     public static List<class_1542> getInputItemEntities(class_1937 world, class_2338 pos) {
         class_238 suckzone = new class_238(pos); //Get inside of the block
-        List<class_1542> itemszone = world.method_8390(class_1542.class, suckzone, class_1301.field_6154); // filter for the class ItemEntity
-
-        return itemszone;
+        return world.method_8390(class_1542.class, suckzone, class_1301.field_6154); // filter for the class ItemEntity
     }
 
     //Result of the item fusion of metal, and the process to have the good result on the loot
@@ -204,9 +199,7 @@ public class LogicFusion extends class_2586{
 
     //physical response and method to drop the loot above the block
     public void DropItem(class_1937 world, class_2338 pos, class_1792 dropitem){
-        
-        class_1799 dropitemstack = new class_1799(dropitem);
-        class_1264.method_5449(world,pos.method_10263(),pos.method_10264()+1.0,pos.method_10260(),dropitemstack);
+        class_1264.method_5449(world,pos.method_10263(),pos.method_10264()+1.0,pos.method_10260(),new class_1799(dropitem));
 
     }
 
