@@ -341,7 +341,7 @@ public class Silvermod implements ModInitializer {
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, nickelorekey);
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, deepslatetitanorekey);
 
-        // Players in the overworld without the full ferrotitanium armor set freeze
+        // every non-creative player in the Nether without the full ferrotitanium set burns and takes 2 damage every 20 ticks
         ServerTickEvents.START_SERVER_TICK.register(new ServerTickEvents.StartTick() {
             @Override
             public void onStartTick(MinecraftServer server) {

@@ -18,7 +18,6 @@ public class FerrotitaniumArmorMaterial implements class_1741 {
             case field_41935 -> 478;
             case field_41936 -> 445;
             case field_41937 -> 379;
-            default -> throw new IncompatibleClassChangeError();
         };
     }
 
@@ -29,7 +28,6 @@ public class FerrotitaniumArmorMaterial implements class_1741 {
             case field_41935 -> 7;
             case field_41936 -> 5;
             case field_41937 -> 3;
-            default -> throw new IncompatibleClassChangeError();
         };
     }
 

@@ -21,10 +21,10 @@ public class IndustrialSmelteryScreen extends class_465<IndustrialSmelteryScreen
         int screen_x = (this.field_22789 - this.field_2792) / 2;
         int screen_y = (this.field_22790 - this.field_2779) / 2;
 
-        // 1) Dibujar toda la textura de fondo
+        // Dibujar toda la textura de fondo
         context.method_25302(texture_screen, screen_x, screen_y, 0, 0, field_2792, field_2779);
 
-        // 2) Obtener progreso y combustible y dibujar superposiciones
+        // Obtener progreso y combustible y dibujar superposiciones
         int progress = this.field_2797.getScaledProgress(); // ancho actual de la flecha (px)
         int fuel     = this.field_2797.getScaledFuel();     // altura actual de la llama (px)
 

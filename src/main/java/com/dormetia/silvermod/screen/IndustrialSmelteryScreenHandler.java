@@ -32,13 +32,13 @@ public class IndustrialSmelteryScreenHandler extends class_1703 {
 
         method_17360(propertyDelegate);
 
-        // ① Slot de INPUT (lado izquierdo)
+        // Slot de INPUT (lado izquierdo)
         this.method_7621(new class_1735(inventorysmeltery, 0, 36, 20));
 
-        // ② Segundo slot de INPUT
+        // Segundo slot de INPUT
         this.method_7621(new class_1735(inventorysmeltery, 1, 76, 20));
 
-        // ③ Slot de combustible (solo un item concreto, máximo 1)
+        // Slot de combustible (solo un item concreto, máximo 1)
         this.method_7621(new class_1735(inventorysmeltery, 2, 56, 53) {
             @Override
             public boolean method_7680(class_1799 stack) {
@@ -51,7 +51,7 @@ public class IndustrialSmelteryScreenHandler extends class_1703 {
             }
         });
 
-        // ④ Slot de SALIDA (lado derecho)
+        // Slot de SALIDA (lado derecho)
         this.method_7621(new class_1735(inventorysmeltery, 3, 137, 35) {
             @Override
             public boolean method_7680(class_1799 stack) {
@@ -59,7 +59,7 @@ public class IndustrialSmelteryScreenHandler extends class_1703 {
             }
         });
 
-        // ⑤ Inventario del jugador (3 filas de 9)
+        // Inventario del jugador (3 filas de 9)
         for (int y = 0; y < 3; y++)
             for (int x = 0; x < 9; x++)
                 this.method_7621(new class_1735(playerinv,
@@ -67,7 +67,7 @@ public class IndustrialSmelteryScreenHandler extends class_1703 {
                         8 + x * 18,
                         84 + y * 18));
 
-        // ⑥ Hotbar (1 fila de 9)
+        // Hotbar (1 fila de 9)
         for (int x = 0; x < 9; x++)
             this.method_7621(new class_1735(playerinv, x, 8 + x * 18, 142));
     }

@@ -19,14 +19,14 @@ import net.minecraft.class_7924;
 
 public class CasterVillager {
 
-    // 1) Clave del POI
+    // Clave del POI
     public static final class_5321<class_4158> SMELTERY_POI_KEY = class_5321.method_29179(
         class_7924.field_41212,
         new class_2960("silvermod", "smeltery_poi")
     );
 
 
-    // 2) Registrar el POI usando identificador directo
+    // Registrar el POI usando identificador directo
     public static final class_4158 SMELTERY_POI =
         PointOfInterestHelper.register(
             new class_2960("silvermod", "smeltery_poi"),
@@ -34,7 +34,7 @@ public class CasterVillager {
             Silvermod.ALLOYING_FURNACE                 // bloque como Block
         );
 
-    // 3) Profesión del Caster
+    // Profesión del Caster
     public static final class_3852 CASTER_PROFESSION =
         class_2378.method_10230(
             class_7923.field_41195,
@@ -49,7 +49,7 @@ public class CasterVillager {
             )
         );
 
-    // 5) Trades personalizados
+    // Trades personalizados
     public static void registerCustomTrades() {
         // Nivel 1 – Primeros intercambios
         TradeOfferHelper.registerVillagerOffers(CASTER_PROFESSION, 1, factories -> {
@@ -151,7 +151,7 @@ public class CasterVillager {
     
     
 
-    // 6) Inicializador
+    // Inicializador
     public static void registerVillagers() {
 
         registerCustomTrades();
